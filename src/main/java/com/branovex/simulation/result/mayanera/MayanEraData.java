@@ -150,8 +150,8 @@ public class MayanEraData {
 	  没有可用权重时返回null
 	*/
 	public List<List<Object>> getWeight(int type, int jokerWeight, int freeColumns, boolean isFreeVictory) {
-		// Only the outer list is copied; rows stay shared with MayanEra, so cell updates on the
-		// result change the stored tables.
+		// The rows are copied too, so cell updates on the result leave MayanEra's stored tables
+		// unchanged.
 		List<List<Object>> copyList = new ArrayList<List<Object>>();
 		if(type == 1) {	
 			// jokerWeight 1 to 4 maps to joker0, joker3, joker4 and joker5; any other value, or a
@@ -177,6 +177,9 @@ public class MayanEraData {
 					copyList.addAll(mayanEra.getFreeGame4());
 				}
 			}
+		}
+		for (int i = 0; i < copyList.size(); i++) {
+			copyList.set(i, new ArrayList<Object>(copyList.get(i)));
 		}
 		// An empty table also returns null, so callers must check.
 		if(copyList != null && copyList.size() > 0) {
