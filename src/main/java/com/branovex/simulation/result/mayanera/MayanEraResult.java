@@ -573,11 +573,8 @@ public class MayanEraResult implements IResult {
 	public boolean refreshConfigure() {
 		try {
 			MayanEra mayanEra = (MayanEra) SerializableUtil.readObject(file);
-			// Data is built only on the first successful read. Later calls reread the file but
-			// keep the existing data and still return true.
-			if (mayanEraData == null) {
-				mayanEraData = new MayanEraData(mayanEra);
-			}
+			// Data is rebuilt from every successful read; a failed read keeps the existing data.
+			mayanEraData = new MayanEraData(mayanEra);
 			return true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
