@@ -15,18 +15,17 @@ public class SerializableUtil {
 
 	public static void writeObject(File f, Object o)
 			throws FileNotFoundException, IOException {
-		ObjectOutputStream oout = new ObjectOutputStream(new FileOutputStream(f));
-		oout.writeObject(o);
-		oout.close();
+		try (FileOutputStream out = new FileOutputStream(f); ObjectOutputStream oout = new ObjectOutputStream(out)) {
+			oout.writeObject(o);
+		}
 	}
 
 	public static Object readObject(File f)
 			throws FileNotFoundException, IOException, ClassNotFoundException {
 		// The caller casts the result to the type that was written.
-		ObjectInputStream oin = new ObjectInputStream(new FileInputStream(f));
-		Object o = oin.readObject();
-		oin.close();
-		return o;
+		try (FileInputStream in = new FileInputStream(f); ObjectInputStream oin = new ObjectInputStream(in)) {
+			return oin.readObject();
+		}
 	}
 
 }
