@@ -62,7 +62,7 @@ public class MayanEraData {
 	public double randomPoolOdds() {
 		//奖池
 		int row = this.calculateColumnWeight(mayanEra.getGeneral(), 17, 1, 5);
-		double odds = Double.parseDouble((mayanEra.getGeneral().get(row)).get(16).toString());
+		double odds = Double.parseDouble(mayanEra.getGeneral().get(row).get(16).toString());
 		return odds;
 	}
 	public String getOrdElements() {
@@ -89,7 +89,6 @@ public class MayanEraData {
 	}
 	//随机生成免费游戏图标和神符图标
 	public List<String> getFreePotWeight(boolean isFree) {
-		Random random = RANDOM;
 		List<String> result = new ArrayList<String>();
 		
 		int freeSpecial = this.calculateColumnWeight(mayanEra.getGeneral(), 4, 1, 3);
@@ -97,16 +96,16 @@ public class MayanEraData {
 		int specialCount = 0;
 		
 		// nextInt(5) - 2 clamped at zero gives 0 with a 3/5 chance, and 1 or 2 with 1/5 each.
-		freeCount = random.nextInt(5) - 2;
+		freeCount = RANDOM.nextInt(5) - 2;
 		freeCount = freeCount < 0 ? 0 : freeCount;
-		specialCount = random.nextInt(5) - 2;
+		specialCount = RANDOM.nextInt(5) - 2;
 		specialCount = specialCount < 0 ? 0 : specialCount;
 		
 		//按权重选中时生成3到5个图标
 		if(freeSpecial == 2) {
-			freeCount = random.nextInt(3) + 3;
+			freeCount = RANDOM.nextInt(3) + 3;
 		} else if(freeSpecial == 3) {
-			specialCount = random.nextInt(3) + 3;
+			specialCount = RANDOM.nextInt(3) + 3;
 		}
 		
 		//免费游戏图标
@@ -129,11 +128,11 @@ public class MayanEraData {
 		// Pool icons reuse potElement, so up to 10 pot icons can appear next to up to 5 free
 		// icons.
 		if(lotteryPool == 2) {
-			poolCount = random.nextInt(5) - 2;
+			poolCount = RANDOM.nextInt(5) - 2;
 			poolCount = poolCount < 0 ? 0 : poolCount;
 			
 		} else if(lotteryPool == 1) {
-			poolCount = random.nextInt(3) + 3;
+			poolCount = RANDOM.nextInt(3) + 3;
 		}
 		
 		for (int i = 0; i < poolCount; i++) {
@@ -282,10 +281,9 @@ public class MayanEraData {
 			}
 		}
 		
-		Random random = RANDOM;
 		// r runs from 1 to the sum; weights 1 and 3 give the first index for r = 1 and the second
 		// for r = 2 to 4.
-		int r = random.nextInt(denominator) + 1;
+		int r = RANDOM.nextInt(denominator) + 1;
 		
 		for (int i = begin; i <= end; i++) {
 			object = weight.get(i);
@@ -312,8 +310,7 @@ public class MayanEraData {
 			}
 		}
 		
-		Random random = RANDOM;
-		int r = random.nextInt(denominator) + 1;
+		int r = RANDOM.nextInt(denominator) + 1;
 		
 		for (int i = begin; i <= end; i++) {
 			object = weight.get(i).get(column);
